@@ -1,0 +1,6 @@
+package net.mcreator.mistbornferuchemycurios.procedures;
+
+public class GrappleHookProjectilePullProcedure {
+	public static void execute() {
+	}
+}
