@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft 26.1 class of this name, not the real one: only what the mod calls.
+package net.minecraft.world.clock;
+
+public class WorldClock {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 26.1 class of this name, not the real one: only what the mod calls.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+	MAINHAND, OFFHAND
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft 26.1 class of this name, not the real one: only what the mod calls.
+package net.minecraft.world.level;
+
+import net.minecraft.core.RegistryAccess;
+
+public interface LevelAccessor {
+	RegistryAccess registryAccess();
+}

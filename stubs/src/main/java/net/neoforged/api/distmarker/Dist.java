@@ -1,0 +1,6 @@
+// Stand-in for the NeoForge class of this name, not the real one: only what the mod calls.
+package net.neoforged.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}
