@@ -2,16 +2,48 @@
 // player would, and prints what the mod shows.
 package standin;
 
+import net.mcreator.mistbornferuchemycurios.init.MistbornferuchemycuriosModItems;
 import net.mcreator.mistbornferuchemycurios.init.MistbornferuchemycuriosModTabs;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
 
 public class ExampleHost {
 	public static void main(String[] args) throws Exception {
-		new GameHost(true);
+		GameHost host = new GameHost(true);
 		CreativeModeTab tab = MistbornferuchemycuriosModTabs.MISTBORN_FERUCHEMY_CURIOS.get();
 		tab.buildContents(new CreativeModeTab.ItemDisplayParameters());
 		System.out.println("Creative tab: " + tab.getDisplayName().getString());
 		System.out.println("Icon: " + tab.getIconItem().getDisplayName().getString());
 		tab.getDisplayItems().forEach(stack -> System.out.println("  " + stack.getDisplayName().getString()));
+
+		ServerPlayer player = new ServerPlayer(host.overworld);
+		ItemStack ring = host.craft(player, MistbornferuchemycuriosModItems.IRON_RING.get());
+		ItemStack bracer = host.craft(player, MistbornferuchemycuriosModItems.GOLD_BRACER.get());
+		player.getInventory().setItem(0, ring);
+		player.getInventory().setItem(1, bracer);
+		report("Crafted an Iron Ring and a Gold Bracer", player, ring, bracer);
+		host.use(player, InteractionHand.MAIN_HAND);
+		report("Right-clicked the Iron Ring", player, ring);
+		host.tick(player);
+		report("Carried it for a tick", player, ring);
+		for (int tick = 0; tick < 5; tick++)
+			host.tick(player);
+		report("Carried it for 5 more ticks", player, ring);
+		player.getInventory().setSelectedSlot(1);
+		host.use(player, InteractionHand.MAIN_HAND);
+		report("Right-clicked the Gold Bracer", player, bracer);
+	}
+
+	/** Prints the stacks' damage, the player's effects and the action-bar text sent since the last step. */
+	private static void report(String step, ServerPlayer player, ItemStack... stacks) {
+		System.out.println(step + ":");
+		for (ItemStack stack : stacks)
+			System.out.println("  " + stack.getDisplayName().getString() + " damage " + stack.getDamageValue() + " of " + stack.getMaxDamage());
+		System.out.println("  effects: " + player.getActiveEffects().stream().map(effect -> effect.getEffect().value().getDisplayName().getString()).toList());
+		System.out.println("  action bar: " + player.actionBarMessages.stream().map(Component::getString).toList());
+		player.actionBarMessages.clear();
 	}
 }

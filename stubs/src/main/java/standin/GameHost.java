@@ -27,9 +27,14 @@ import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.clock.WorldClock;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
@@ -100,6 +105,24 @@ public class GameHost {
 		String lang = Files.readString(root.resolve("assets/" + modId.group(1) + "/lang/en_us.json"));
 		Language.inject(new Language(new Gson().fromJson(lang, new TypeToken<Map<String, String>>() {
 		}.getType())));
+	}
+
+	/** A crafting result taken by the player. */
+	public ItemStack craft(Player player, ItemLike item) {
+		ItemStack stack = new ItemStack(item);
+		stack.getItem().onCraftedBy(stack, player);
+		return stack;
+	}
+
+	/** A right click with what the player holds in that hand. */
+	public InteractionResult use(Player player, InteractionHand hand) {
+		return player.getItemInHand(hand).getItem().use(player.level(), player, hand);
+	}
+
+	/** One server tick: queued work runs, then the player's inventory ticks. */
+	public void tick(Player player) {
+		server.runAllTasks();
+		player.getInventory().tick();
 	}
 
 	private static Class<?> loadClass(String file) {

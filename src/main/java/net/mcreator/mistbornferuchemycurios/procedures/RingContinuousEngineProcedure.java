@@ -59,9 +59,7 @@ public class RingContinuousEngineProcedure {
 						_entity.addEffect(new MobEffectInstance(MobEffects.JUMP_BOOST, 20, 4));
 			}
 			if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Mode", "").contains("TAPPING")) {
-				// This gate compares the main-hand item's damage against this stack's maximum. A
-				// non-living entity is checked through ItemStack.EMPTY.
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() < itemstack.getMaxDamage()) {
+				if (itemstack.getDamageValue() < itemstack.getMaxDamage()) {
 					// Tapping adds 1 only while damage is below the maximum. For example, with a
 					// maximum of 100, damage 99 becomes 100 and tapping then stops.
 					itemstack.setDamageValue(itemstack.getDamageValue() + 1);
@@ -92,7 +90,7 @@ public class RingContinuousEngineProcedure {
 						_entity.addEffect(new MobEffectInstance(MobEffects.MINING_FATIGUE, 20, 5));
 			}
 			if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Mode", "").contains("TAPPING")) {
-				// This and the later tapping guards (except Duralumin) cap damage at
+				// This and the later tapping guards cap damage at
 				// getMaxDamage(). Once the ring is drained, the whole tapping branch, including
 				// its message, is skipped.
 				if (itemstack.getDamageValue() < itemstack.getMaxDamage()) {
@@ -512,9 +510,7 @@ public class RingContinuousEngineProcedure {
 						_entity.addEffect(new MobEffectInstance(MobEffects.TRIAL_OMEN, 20, 1));
 			}
 			if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Mode", "").contains("TAPPING")) {
-				// This guard uses "at most" rather than "below", so one more point is added when
-				// damage equals the maximum.
-				if (itemstack.getDamageValue() <= itemstack.getMaxDamage()) {
+				if (itemstack.getDamageValue() < itemstack.getMaxDamage()) {
 					itemstack.setDamageValue(itemstack.getDamageValue() + 1);
 					{
 						Entity _ent = entity;
