@@ -2,8 +2,11 @@
 // player would, and prints what the mod shows.
 package standin;
 
+import java.util.List;
+
 import net.mcreator.mistbornferuchemycurios.init.MistbornferuchemycuriosModItems;
 import net.mcreator.mistbornferuchemycurios.init.MistbornferuchemycuriosModTabs;
+import net.minecraft.client.KeyMapping;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -35,6 +38,19 @@ public class ExampleHost {
 		player.getInventory().setSelectedSlot(1);
 		host.use(player, InteractionHand.MAIN_HAND);
 		report("Right-clicked the Gold Bracer", player, bracer);
+
+		for (ItemStack stack : new ItemStack[] { ring, bracer }) {
+			List<Component> tooltip = host.tooltip(stack);
+			System.out.println("Tooltip: " + tooltip.get(0).getString());
+			tooltip.subList(1, tooltip.size()).forEach(line -> System.out.println("    " + line.getString()));
+		}
+		KeyMapping storing = host.key("key.mistbornferuchemycurios.storing_metalmind_keybind");
+		storing.setDown(true);
+		host.clientTick();
+		Thread.sleep(50);
+		storing.setDown(false);
+		host.clientTick();
+		host.receivedOnServer.forEach(payload -> System.out.println("Server received: " + payload));
 	}
 
 	/** Prints the stacks' damage, the player's effects and the action-bar text sent since the last step. */

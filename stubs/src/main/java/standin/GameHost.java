@@ -8,10 +8,12 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.concurrent.CompletableFuture;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -19,11 +21,19 @@ import java.util.stream.Stream;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import io.netty.buffer.Unpooled;
+
+import net.minecraft.client.KeyMapping;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.locale.Language;
+import net.minecraft.network.Connection;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -45,8 +55,13 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -66,6 +81,27 @@ public class GameHost {
 	public final ServerLevel overworld;
 	private final IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 	private final PayloadRegistrar payloads = new PayloadRegistrar();
+	private final List<KeyMapping> keyMappings = new ArrayList<>();
+	/** The connection of the client's player, on the server's side. */
+	public final Connection connection = new Connection();
+	/** Each payload the server received from the client, as its codec read it. */
+	public final List<CustomPacketPayload> receivedOnServer = new ArrayList<>();
+	private final IPayloadContext serverbound = new IPayloadContext() {
+		@Override
+		public PacketFlow flow() {
+			return PacketFlow.SERVERBOUND;
+		}
+
+		@Override
+		public CompletableFuture<Void> enqueueWork(Runnable task) {
+			return CompletableFuture.runAsync(task, server);
+		}
+
+		@Override
+		public Connection connection() {
+			return connection;
+		}
+	};
 
 	public GameHost(boolean client) throws Exception {
 		this.client = client;
@@ -102,6 +138,10 @@ public class GameHost {
 		modBus.post(new RegisterEvent(Registries.CREATIVE_MODE_TAB));
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent(payloads));
+		if (client) {
+			modBus.post(new RegisterKeyMappingsEvent(keyMappings));
+			ClientPacketDistributor.connection = payload -> receivedOnServer.add(payloads.receive(payload, new RegistryFriendlyByteBuf(Unpooled.buffer()), serverbound));
+		}
 		String lang = Files.readString(root.resolve("assets/" + modId.group(1) + "/lang/en_us.json"));
 		Language.inject(new Language(new Gson().fromJson(lang, new TypeToken<Map<String, String>>() {
 		}.getType())));
@@ -123,6 +163,23 @@ public class GameHost {
 	public void tick(Player player) {
 		server.runAllTasks();
 		player.getInventory().tick();
+	}
+
+	/** The client builds a stack's tooltip: its name, then what the tooltip event's listeners add. */
+	public List<Component> tooltip(ItemStack stack) {
+		List<Component> lines = new ArrayList<>(List.of(stack.getHoverName()));
+		NeoForge.EVENT_BUS.post(new ItemTooltipEvent(stack, lines));
+		return lines;
+	}
+
+	/** The key mapping registered under that name, which the client sets down while its key is held. */
+	public KeyMapping key(String name) {
+		return keyMappings.stream().filter(key -> key.getName().equals(name)).findFirst().orElseThrow();
+	}
+
+	/** The end of a client tick. */
+	public void clientTick() {
+		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
 	}
 
 	private static Class<?> loadClass(String file) {

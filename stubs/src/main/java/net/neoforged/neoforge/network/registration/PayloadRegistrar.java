@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 
 public class PayloadRegistrar {
@@ -17,6 +18,21 @@ public class PayloadRegistrar {
 		return this;
 	}
 
+	/** The host's side of the wire: the payload is written and read back with its codec, and the handler gets the copy that arrived. */
+	public CustomPacketPayload receive(CustomPacketPayload payload, RegistryFriendlyByteBuf buffer, IPayloadContext context) {
+		Entry<?> entry = entries.get(payload.type());
+		if (entry == null)
+			throw new IllegalStateException("Unregistered payload: " + payload.type().id());
+		return entry.receive(payload, buffer, context);
+	}
+
 	private record Entry<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+		@SuppressWarnings("unchecked")
+		T receive(CustomPacketPayload payload, RegistryFriendlyByteBuf buffer, IPayloadContext context) {
+			codec.encode(buffer, (T) payload);
+			T copy = codec.decode(buffer);
+			handler.handle(copy, context);
+			return copy;
+		}
 	}
 }
