@@ -14,5 +14,4 @@ public class MobEffectInstance {
 	public Holder<MobEffect> getEffect() {
 		return effect;
 	}
-
 }
