@@ -88,7 +88,7 @@ class MetalmindTest {
 	@Test
 	void rightClickTogglesTheRingsMode() {
 		ServerPlayer player = new ServerPlayer(host.overworld);
-		ItemStack ring = carry(player, 0, MistbornferuchemycuriosModItems.STEEL_RING::get, 500, "");
+		ItemStack ring = carry(player, 0, MistbornferuchemycuriosModItems.STEEL_RING, 500, "");
 
 		host.use(player, InteractionHand.MAIN_HAND);
 		assertEquals("TAPPING", mode(ring));
@@ -120,10 +120,10 @@ class MetalmindTest {
 	@Test
 	void storingAndTappingStopAtTheirGuards() {
 		ServerPlayer player = new ServerPlayer(host.overworld);
-		ItemStack storing = carry(player, 0, MistbornferuchemycuriosModItems.STEEL_RING::get, 3, "STORING");
-		ItemStack stored = carry(player, 1, MistbornferuchemycuriosModItems.PEWTER_RING::get, 2, "STORING");
-		ItemStack tapping = carry(player, 2, MistbornferuchemycuriosModItems.GOLD_RING::get, 999, "TAPPING");
-		ItemStack drained = carry(player, 3, MistbornferuchemycuriosModItems.TIN_RING::get, 1000, "TAPPING");
+		ItemStack storing = carry(player, 0, MistbornferuchemycuriosModItems.STEEL_RING, 3, "STORING");
+		ItemStack stored = carry(player, 1, MistbornferuchemycuriosModItems.PEWTER_RING, 2, "STORING");
+		ItemStack tapping = carry(player, 2, MistbornferuchemycuriosModItems.GOLD_RING, 999, "TAPPING");
+		ItemStack drained = carry(player, 3, MistbornferuchemycuriosModItems.TIN_RING, 1000, "TAPPING");
 
 		host.tick(player);
 
@@ -142,7 +142,7 @@ class MetalmindTest {
 	void drainedIronRingStopsTappingWhateverIsHeld() {
 		ServerPlayer player = new ServerPlayer(host.overworld);
 		player.getInventory().setItem(0, new ItemStack(MistbornferuchemycuriosModItems.GOLD_CHAIN.get()));
-		ItemStack ring = carry(player, 1, MistbornferuchemycuriosModItems.IRON_RING::get, 1000, "TAPPING");
+		ItemStack ring = carry(player, 1, MistbornferuchemycuriosModItems.IRON_RING, 1000, "TAPPING");
 
 		host.tick(player);
 
@@ -154,7 +154,7 @@ class MetalmindTest {
 	@Test
 	void drainedDuraluminRingStopsTapping() {
 		ServerPlayer player = new ServerPlayer(host.overworld);
-		carry(player, 0, MistbornferuchemycuriosModItems.DURALUMIN_RING::get, 1000, "TAPPING");
+		carry(player, 0, MistbornferuchemycuriosModItems.DURALUMIN_RING, 1000, "TAPPING");
 
 		host.tick(player);
 
@@ -165,8 +165,8 @@ class MetalmindTest {
 	@Test
 	void cadmiumAndBrassActOnAirAndFreezing() {
 		ServerPlayer player = new ServerPlayer(host.overworld);
-		ItemStack cadmium = carry(player, 0, MistbornferuchemycuriosModItems.CADMIUM_RING::get, 10, "STORING");
-		ItemStack brass = carry(player, 1, MistbornferuchemycuriosModItems.BRASS_RING::get, 10, "STORING");
+		ItemStack cadmium = carry(player, 0, MistbornferuchemycuriosModItems.CADMIUM_RING, 10, "STORING");
+		ItemStack brass = carry(player, 1, MistbornferuchemycuriosModItems.BRASS_RING, 10, "STORING");
 
 		host.tick(player);
 		assertEquals(5, cadmium.getDamageValue());
@@ -181,9 +181,9 @@ class MetalmindTest {
 	@Test
 	void bronzeSetsTheDefaultClockWhereTheDimensionHasOne() {
 		ServerPlayer player = new ServerPlayer(host.overworld);
-		carry(player, 0, MistbornferuchemycuriosModItems.BRONZE_RING::get, 10, "TAPPING");
+		carry(player, 0, MistbornferuchemycuriosModItems.BRONZE_RING, 10, "TAPPING");
 		ServerPlayer clockless = new ServerPlayer(new ServerLevel(host.server, new DimensionType(Optional.empty())));
-		ItemStack clocklessRing = carry(clockless, 0, MistbornferuchemycuriosModItems.BRONZE_RING::get, 10, "TAPPING");
+		ItemStack clocklessRing = carry(clockless, 0, MistbornferuchemycuriosModItems.BRONZE_RING, 10, "TAPPING");
 
 		host.tick(clockless);
 		assertEquals(11, clocklessRing.getDamageValue());
@@ -195,7 +195,7 @@ class MetalmindTest {
 	@Test
 	void nicrosilStoresExperienceOnlyFromALevelAboveZero() {
 		ServerPlayer player = new ServerPlayer(host.overworld);
-		ItemStack ring = carry(player, 0, MistbornferuchemycuriosModItems.NICROSIL_RING::get, 10, "STORING");
+		ItemStack ring = carry(player, 0, MistbornferuchemycuriosModItems.NICROSIL_RING, 10, "STORING");
 
 		host.tick(player);
 		assertEquals(10, ring.getDamageValue());
@@ -216,7 +216,7 @@ class MetalmindTest {
 		ServerPlayer player = new ServerPlayer(host.overworld);
 		ItemStack held = new ItemStack(MistbornferuchemycuriosModItems.GOLD_CHAIN.get());
 		player.getInventory().setItem(0, held);
-		ItemStack ring = carry(player, 1, MistbornferuchemycuriosModItems.ZINC_RING::get, 10, "STORING");
+		ItemStack ring = carry(player, 1, MistbornferuchemycuriosModItems.ZINC_RING, 10, "STORING");
 		player.containerMenu = new AbstractContainerMenu() {
 		};
 
@@ -233,7 +233,7 @@ class MetalmindTest {
 	@Test
 	void bracerStoresWhenSneakingAndTapsOtherwise() {
 		ServerPlayer player = new ServerPlayer(host.overworld);
-		ItemStack gold = carry(player, 0, MistbornferuchemycuriosModItems.GOLD_BRACER::get, 100, "");
+		ItemStack gold = carry(player, 0, MistbornferuchemycuriosModItems.GOLD_BRACER, 100, "");
 
 		host.use(player, InteractionHand.MAIN_HAND);
 		assertEquals(102, gold.getDamageValue());
@@ -244,7 +244,7 @@ class MetalmindTest {
 		assertEquals(100, gold.getDamageValue());
 		assertTrue(player.hasEffect(MobEffects.POISON));
 
-		ItemStack cadmium = carry(player, 0, MistbornferuchemycuriosModItems.CADMIUM_BRACER::get, 100, "");
+		ItemStack cadmium = carry(player, 0, MistbornferuchemycuriosModItems.CADMIUM_BRACER, 100, "");
 		player.setShiftKeyDown(false);
 		host.use(player, InteractionHand.MAIN_HAND);
 		assertEquals(110, cadmium.getDamageValue());
@@ -253,7 +253,7 @@ class MetalmindTest {
 	@Test
 	void bracerStoringStopsAtTwo() {
 		ServerPlayer player = new ServerPlayer(host.overworld);
-		ItemStack bracer = carry(player, 0, MistbornferuchemycuriosModItems.PEWTER_BRACER::get, 2, "");
+		ItemStack bracer = carry(player, 0, MistbornferuchemycuriosModItems.PEWTER_BRACER, 2, "");
 		player.setShiftKeyDown(true);
 
 		host.use(player, InteractionHand.MAIN_HAND);
@@ -278,13 +278,13 @@ class MetalmindTest {
 	@Test
 	void onAClientPlayerRingsAndBracersChangeButAddNoEffect() {
 		Player player = new Player(new Level(true, host.server.registryAccess()));
-		ItemStack bracer = carry(player, 0, MistbornferuchemycuriosModItems.GOLD_BRACER::get, 100, "");
+		ItemStack bracer = carry(player, 0, MistbornferuchemycuriosModItems.GOLD_BRACER, 100, "");
 
 		host.use(player, InteractionHand.MAIN_HAND);
 		assertEquals(102, bracer.getDamageValue());
 		assertTrue(player.getActiveEffects().isEmpty());
 
-		ItemStack ring = carry(player, 0, MistbornferuchemycuriosModItems.IRON_RING::get, 100, "");
+		ItemStack ring = carry(player, 0, MistbornferuchemycuriosModItems.IRON_RING, 100, "");
 		host.use(player, InteractionHand.MAIN_HAND);
 		assertEquals("TAPPING", mode(ring));
 	}
