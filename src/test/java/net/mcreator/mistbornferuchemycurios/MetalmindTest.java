@@ -92,13 +92,16 @@ class MetalmindTest {
 
 		host.use(player, InteractionHand.MAIN_HAND);
 		assertEquals("TAPPING", mode(ring));
+		assertEquals("TAPPING", player.getPersistentData().getStringOr("Mode", ""));
 		host.use(player, InteractionHand.MAIN_HAND);
 		assertEquals("OFF", mode(ring));
 		player.setShiftKeyDown(true);
 		host.use(player, InteractionHand.MAIN_HAND);
 		assertEquals("STORING", mode(ring));
+		assertEquals("STORING", player.getPersistentData().getStringOr("Mode", ""));
 		host.use(player, InteractionHand.MAIN_HAND);
 		assertEquals("OFF", mode(ring));
+		assertEquals("OFF", player.getPersistentData().getStringOr("Mode", ""));
 		assertEquals(List.of("Mode: TAPPING", "Mode: STORING"), actionBar(player));
 	}
 

@@ -548,7 +548,7 @@ public class RingContinuousEngineProcedure {
 							_player.sendSystemMessage(Component.literal("Mode: TAPPING ZINC"), true);
 					}
 					(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).enchant(
-							world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.MENDING), 0);
+							world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.MENDING), 1);
 				}
 			}
 		}

@@ -27,9 +27,8 @@ public class RingPowerTriggerProcedure {
 				}
 				{
 					String KEY = "Mode";
-					String VALUE = "STORING";
-					// Entity persistent data is written separately from the stack tag, and the two
-					// can differ.
+					String VALUE = "OFF";
+					// Entity persistent data is written separately from the stack tag.
 					entity.getPersistentData().putString(KEY, VALUE);
 				}
 			} else {
@@ -64,7 +63,7 @@ public class RingPowerTriggerProcedure {
 				}
 				{
 					String KEY = "Mode";
-					String VALUE = "STORING";
+					String VALUE = "TAPPING";
 					entity.getPersistentData().putString(KEY, VALUE);
 				}
 				if (entity instanceof ServerPlayer _player)

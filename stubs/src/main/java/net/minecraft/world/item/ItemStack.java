@@ -92,7 +92,7 @@ public final class ItemStack {
 	}
 
 	public void enchant(Holder<Enchantment> enchantment, int level) {
-		if (this != EMPTY)
+		if (this != EMPTY && level > 0)
 			enchantments.put(enchantment, level);
 	}
 
