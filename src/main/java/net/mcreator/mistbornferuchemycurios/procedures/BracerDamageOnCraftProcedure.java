@@ -12,7 +12,7 @@ public class BracerDamageOnCraftProcedure {
 		// Damage is only applied with a ServerLevel; client calls do nothing. Vanilla durability
 		// handling, such as Unbreaking, can lower the amount.
 		if (world instanceof ServerLevel _level)
-			itemstack.hurtAndBreak((int) (4999), _level, null, item -> {
+			itemstack.hurtAndBreak(4999, _level, null, item -> {
 			});
 	}
 }

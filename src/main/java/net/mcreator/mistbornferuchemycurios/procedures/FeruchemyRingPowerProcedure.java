@@ -32,13 +32,13 @@ public class FeruchemyRingPowerProcedure {
 					// Amplifier 2 is Jump Boost level III.
 					if (entity instanceof LivingEntity _live && !_live.level().isClientSide())
 						_live.addEffect(new MobEffectInstance(MobEffects.JUMP_BOOST, 60, 2));
-					(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((int) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() - 2));
+					(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() - 2);
 				}
 			} else {
 				// The downward push runs on both sides, with no client check. Nothing caps the +2
 				// here, so repeated calls keep raising damage.
 				entity.push(0, -1, 0);
-				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((int) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() + 2));
+				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() + 2);
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDisplayName().getString().contains("Steel")) {
@@ -46,7 +46,7 @@ public class FeruchemyRingPowerProcedure {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() > 2) {
 					if (entity instanceof LivingEntity _live && !_live.level().isClientSide())
 						_live.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, 60, 1));
-					(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((int) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() - 2));
+					(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() - 2);
 				}
 			} else {
 				if (entity instanceof LivingEntity _live && !_live.level().isClientSide())
@@ -55,7 +55,7 @@ public class FeruchemyRingPowerProcedure {
 					_live.addEffect(new MobEffectInstance(MobEffects.SPEED, 60, 1));
 				if (entity instanceof LivingEntity _live && !_live.level().isClientSide())
 					_live.addEffect(new MobEffectInstance(MobEffects.DOLPHINS_GRACE, 60, 1));
-				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((int) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() + 2));
+				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() + 2);
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDisplayName().getString().contains("Pewter")) {
@@ -65,7 +65,7 @@ public class FeruchemyRingPowerProcedure {
 						_live.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, 60, 1));
 					if (entity instanceof LivingEntity _live && !_live.level().isClientSide())
 						_live.addEffect(new MobEffectInstance(MobEffects.MINING_FATIGUE, 60, 1));
-					(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((int) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() - 2));
+					(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() - 2);
 				}
 			} else {
 				if (entity instanceof LivingEntity _live && !_live.level().isClientSide())
@@ -78,7 +78,7 @@ public class FeruchemyRingPowerProcedure {
 					_live.addEffect(new MobEffectInstance(MobEffects.HASTE, 60, 1));
 				if (entity instanceof LivingEntity _live && !_live.level().isClientSide())
 					_live.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 60, 1));
-				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((int) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() + 2));
+				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() + 2);
 			}
 		}
 		// Any display name containing "Tin" matches this branch, wherever the letters appear.
@@ -87,13 +87,13 @@ public class FeruchemyRingPowerProcedure {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() > 2) {
 					if (entity instanceof LivingEntity _live && !_live.level().isClientSide())
 						_live.addEffect(new MobEffectInstance(MobEffects.DARKNESS, 60, 1));
-					(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((int) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() - 2));
+					(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() - 2);
 				}
 			} else {
 				// Night Vision lasts 200 ticks (10 seconds), longer than the 60 used elsewhere.
 				if (entity instanceof LivingEntity _live && !_live.level().isClientSide())
 					_live.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, 200, 1));
-				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((int) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() + 2));
+				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() + 2);
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDisplayName().getString().contains("Gold")) {
@@ -101,7 +101,7 @@ public class FeruchemyRingPowerProcedure {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() > 2) {
 					if (entity instanceof LivingEntity _live && !_live.level().isClientSide())
 						_live.addEffect(new MobEffectInstance(MobEffects.POISON, 60, 1));
-					(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((int) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() - 2));
+					(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() - 2);
 				}
 			} else {
 				if (entity instanceof LivingEntity _live && !_live.level().isClientSide())
@@ -112,7 +112,7 @@ public class FeruchemyRingPowerProcedure {
 				// effect.
 				if (entity instanceof LivingEntity _live && !_live.level().isClientSide())
 					_live.addEffect(new MobEffectInstance(MobEffects.INSTANT_HEALTH, 60, 1));
-				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((int) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() + 2));
+				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() + 2);
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDisplayName().getString().contains("Cadmium")) {
@@ -121,13 +121,13 @@ public class FeruchemyRingPowerProcedure {
 					// Empties the breath bar at once instead of applying an effect, and runs on
 					// both sides.
 					entity.setAirSupply(0);
-					(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((int) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() - 2));
+					(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() - 2);
 				}
 			} else {
 				// Cadmium is the only buff branch that adds 10 damage per call instead of 2.
 				if (entity instanceof LivingEntity _live && !_live.level().isClientSide())
 					_live.addEffect(new MobEffectInstance(MobEffects.CONDUIT_POWER, 60, 1));
-				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((int) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() + 10));
+				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() + 10);
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDisplayName().getString().contains("Bendalloy")) {
@@ -137,12 +137,12 @@ public class FeruchemyRingPowerProcedure {
 						_live.addEffect(new MobEffectInstance(MobEffects.HUNGER, 60, 1));
 					if (entity instanceof LivingEntity _live && !_live.level().isClientSide())
 						_live.addEffect(new MobEffectInstance(MobEffects.NAUSEA, 60, 1));
-					(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((int) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() - 2));
+					(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() - 2);
 				}
 			} else {
 				if (entity instanceof LivingEntity _live && !_live.level().isClientSide())
 					_live.addEffect(new MobEffectInstance(MobEffects.SATURATION, 60, 1));
-				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((int) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() + 2));
+				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() + 2);
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDisplayName().getString().contains("Chromium")) {
@@ -150,12 +150,12 @@ public class FeruchemyRingPowerProcedure {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() > 2) {
 					if (entity instanceof LivingEntity _live && !_live.level().isClientSide())
 						_live.addEffect(new MobEffectInstance(MobEffects.UNLUCK, 60, 1));
-					(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((int) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() - 2));
+					(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() - 2);
 				}
 			} else {
 				if (entity instanceof LivingEntity _live && !_live.level().isClientSide())
 					_live.addEffect(new MobEffectInstance(MobEffects.LUCK, 60, 1));
-				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((int) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() + 2));
+				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).setDamageValue((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() + 2);
 			}
 		}
 	}

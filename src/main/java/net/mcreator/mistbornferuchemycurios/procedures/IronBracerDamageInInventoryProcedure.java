@@ -9,7 +9,7 @@ public class IronBracerDamageInInventoryProcedure {
 		// A missing tag reads as false, so each stack is set to 4999 exactly once. After that,
 		// later damage changes are left alone.
 		if (!(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("Initialized").orElse(false))) {
-			itemstack.setDamageValue((int) 4999);
+			itemstack.setDamageValue(4999);
 			{
 				String KEY = "Initialized";
 				boolean VALUE = true;

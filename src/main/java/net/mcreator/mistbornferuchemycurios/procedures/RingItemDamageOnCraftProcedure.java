@@ -8,7 +8,7 @@ public class RingItemDamageOnCraftProcedure {
 	public static void execute(LevelAccessor world, ItemStack itemstack) {
 		// Same drain-on-craft rule as the bracer, but with 999 damage, server side only.
 		if (world instanceof ServerLevel _level)
-			itemstack.hurtAndBreak((int) (999), _level, null, item -> {
+			itemstack.hurtAndBreak(999, _level, null, item -> {
 			});
 	}
 }

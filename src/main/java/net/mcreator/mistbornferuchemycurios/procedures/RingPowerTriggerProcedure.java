@@ -19,7 +19,7 @@ public class RingPowerTriggerProcedure {
 		if (entity.isShiftKeyDown()) {
 			// A missing "Mode" reads as "". The check uses contains, so any value holding
 			// "STORING" counts as on.
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("Mode").orElse("").contains(("STORING"))) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("Mode").orElse("").contains("STORING")) {
 				{
 					String KEY = "Mode";
 					String VALUE = "OFF";
@@ -45,11 +45,11 @@ public class RingPowerTriggerProcedure {
 				// Only server players get the message. The true flag shows it on the action bar,
 				// not in chat. Turning a mode off sends no message.
 				if (entity instanceof ServerPlayer _player)
-					_player.sendSystemMessage(Component.literal(("Mode: STORING")), true);
+					_player.sendSystemMessage(Component.literal("Mode: STORING"), true);
 			}
 		} else {
 			// Mirrors the sneaking branch, but for "TAPPING".
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("Mode").orElse("").contains(("TAPPING"))) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("Mode").orElse("").contains("TAPPING")) {
 				{
 					String KEY = "Mode";
 					String VALUE = "OFF";
@@ -67,7 +67,7 @@ public class RingPowerTriggerProcedure {
 					entity.getPersistentData().putString(KEY, VALUE);
 				}
 				if (entity instanceof ServerPlayer _player)
-					_player.sendSystemMessage(Component.literal(("Mode: TAPPING")), true);
+					_player.sendSystemMessage(Component.literal("Mode: TAPPING"), true);
 			}
 		}
 	}
