@@ -10,12 +10,8 @@ public class IronBracerDamageInInventoryProcedure {
 		// later damage changes are left alone.
 		if (!(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("Initialized").orElse(false))) {
 			itemstack.setDamageValue(4999);
-			{
-				String KEY = "Initialized";
-				boolean VALUE = true;
-				// Marks the stack so the reset above never repeats for it.
-				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean(KEY, VALUE));
-			}
+			// Marks the stack so the reset above never repeats for it.
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean("Initialized", true));
 		}
 	}
 }

@@ -20,28 +20,12 @@ public class RingPowerTriggerProcedure {
 			// A missing "Mode" reads as "". The check uses contains, so any value holding
 			// "STORING" counts as on.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("Mode").orElse("").contains("STORING")) {
-				{
-					String KEY = "Mode";
-					String VALUE = "OFF";
-					CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY, tag -> tag.putString(KEY, VALUE));
-				}
-				{
-					String KEY = "Mode";
-					String VALUE = "OFF";
-					// Entity persistent data is written separately from the stack tag.
-					entity.getPersistentData().putString(KEY, VALUE);
-				}
+				CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY, tag -> tag.putString("Mode", "OFF"));
+				// Entity persistent data is written separately from the stack tag.
+				entity.getPersistentData().putString("Mode", "OFF");
 			} else {
-				{
-					String KEY = "Mode";
-					String VALUE = "STORING";
-					CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY, tag -> tag.putString(KEY, VALUE));
-				}
-				{
-					String KEY = "Mode";
-					String VALUE = "STORING";
-					entity.getPersistentData().putString(KEY, VALUE);
-				}
+				CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY, tag -> tag.putString("Mode", "STORING"));
+				entity.getPersistentData().putString("Mode", "STORING");
 				// Only server players get the message. The true flag shows it on the action bar,
 				// not in chat. Turning a mode off sends no message.
 				if (entity instanceof ServerPlayer _player)
@@ -50,22 +34,10 @@ public class RingPowerTriggerProcedure {
 		} else {
 			// Mirrors the sneaking branch, but for "TAPPING".
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("Mode").orElse("").contains("TAPPING")) {
-				{
-					String KEY = "Mode";
-					String VALUE = "OFF";
-					CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY, tag -> tag.putString(KEY, VALUE));
-				}
+				CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY, tag -> tag.putString("Mode", "OFF"));
 			} else {
-				{
-					String KEY = "Mode";
-					String VALUE = "TAPPING";
-					CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY, tag -> tag.putString(KEY, VALUE));
-				}
-				{
-					String KEY = "Mode";
-					String VALUE = "TAPPING";
-					entity.getPersistentData().putString(KEY, VALUE);
-				}
+				CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY, tag -> tag.putString("Mode", "TAPPING"));
+				entity.getPersistentData().putString("Mode", "TAPPING");
 				if (entity instanceof ServerPlayer _player)
 					_player.sendSystemMessage(Component.literal("Mode: TAPPING"), true);
 			}
