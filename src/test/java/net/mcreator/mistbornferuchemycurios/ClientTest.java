@@ -21,7 +21,7 @@ import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import standin.GameHost;
 
-class ClientJobsTest {
+class ClientTest {
 	static GameHost host;
 
 	@BeforeAll
